@@ -22,7 +22,7 @@ public class Updater extends JavaPlugin{
 		String preURL = "http://updates.example/Admin/login/plugin/cIP.php";
 		URL url = new URL(preURL);
 		URLConnection connection = url.openConnection();
-		BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
 	    String text = in.readLine();
 	    // Only the first response line counts, compared case-insensitively; an empty response
 	    // reads as null, never matches, and reports the newest version as null.
@@ -34,6 +34,7 @@ public class Updater extends JavaPlugin{
 			infoBack[1] = "   >- Your version is " +verCf+ " the newest version is " +text + " ...";
 	    }
 	    in.close();
+	    }
 	    }
 		catch (Exception e)
 		{
@@ -56,7 +57,7 @@ public class Updater extends JavaPlugin{
 		String preURL = urlCf;
 		URL url = new URL(preURL);
 		URLConnection connection = url.openConnection();
-		BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
 	    String text = in.readLine();
 	    if(verCf.equalsIgnoreCase(text)){
 	    	in.close();
@@ -68,6 +69,7 @@ public class Updater extends JavaPlugin{
 	    in.close();
 	    
 	    return infoBack;
+	    }
 	    }
 		catch (Exception e)
 		{
