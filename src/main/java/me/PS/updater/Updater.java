@@ -54,8 +54,7 @@ public class Updater extends JavaPlugin{
 		String infoBack [] = new String[2];
 		try
 	    {
-		String preURL = urlCf;
-		URL url = new URL(preURL);
+		URL url = new URL(urlCf);
 		URLConnection connection = url.openConnection();
 		try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
 	    String text = in.readLine();
